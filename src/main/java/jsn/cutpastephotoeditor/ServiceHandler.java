@@ -6,17 +6,16 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 
 /**
- * Makes an HTTP request and returns the response body, or null when it fails.
+ * Makes an HTTP request and returns the response body, or null when it fails or the server
+ * does not answer 200.
  */
 public class ServiceHandler {
-
-	public final static int GET = 1;
-	public final static int POST = 2;
 
 	public String makeServiceCall(String url, int method) {
 		try {
 			HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
-			connection.setRequestMethod(method == GET ? "GET" : "POST");
+			// Method 1 is GET; any other is POST.
+			connection.setRequestMethod(method == 1 ? "GET" : "POST");
 			if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
 				return null;
 			}

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 
 import java.io.FileInputStream;
 
@@ -65,7 +66,7 @@ public class SplashTest {
 	@Test
 	public void closeBroadcastFinishesHome() {
 		home.sendBroadcast(new Intent("ACTION_CLOSE"));
-		shadowOf(android.os.Looper.getMainLooper()).idle();
+		shadowOf(Looper.getMainLooper()).idle();
 		assertTrue(home.isFinishing());
 	}
 }
