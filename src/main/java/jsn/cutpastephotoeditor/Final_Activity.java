@@ -279,9 +279,7 @@ public class Final_Activity extends Activity {
 		File file = new File(myDir, "Cut Paste " + System.currentTimeMillis()+".jpg");
 		
 		filepath123 = file.getPath();
-		// The toast and the rating prompt run before the write, so they appear whatever its
-		// outcome.
-		Toast.makeText(getApplicationContext(), "Save Successfully", Toast.LENGTH_SHORT).show();
+		// The rating prompt runs before the write, so it appears whatever its outcome.
 		AppRater.rateNow(Final_Activity.this);
 		if (file.exists())
 			file.delete();
@@ -291,14 +289,20 @@ public class Final_Activity extends Activity {
 				file.createNewFile();
 			}
 			FileOutputStream ostream = new FileOutputStream(file);
-			// PNG is lossless, so the quality argument of 10 has no effect.
-			bitmap123.compress(Bitmap.CompressFormat.PNG, 10, ostream);
-			ostream.close();
+			try {
+				// PNG is lossless, so the quality argument of 10 has no effect.
+				bitmap123.compress(Bitmap.CompressFormat.PNG, 10, ostream);
+			} finally {
+				ostream.close();
+			}
 			// The cache is disabled only when the write succeeds.
 			rlsave.setDrawingCacheEnabled(false);
+			Toast.makeText(getApplicationContext(), "Save Successfully", Toast.LENGTH_SHORT).show();
 
 		} catch (Exception e) {
 			e.printStackTrace();
+			Toast.makeText(getApplicationContext(), "Save Failed", Toast.LENGTH_SHORT).show();
+			return;
 		}
 
 		// The media scan makes the new file visible to gallery apps.
@@ -321,7 +325,6 @@ public class Final_Activity extends Activity {
 		// Every share reuses the same file name, so each share replaces the previous file.
 		File fil = new File(myDir, "Cut Paste" + ".jpg");
 		filepath = fil.getPath();
-		Toast.makeText(getApplicationContext(), "image Share", Toast.LENGTH_SHORT).show();
 		if (fil.exists())
 			fil.delete();
 		try {
@@ -331,22 +334,26 @@ public class Final_Activity extends Activity {
 			}
 
 			FileOutputStream outs = new FileOutputStream(fil);
-			b.compress(Bitmap.CompressFormat.PNG, 10, outs);
-			outs.close();
+			try {
+				b.compress(Bitmap.CompressFormat.PNG, 10, outs);
+			} finally {
+				outs.close();
+			}
 			rlsave.setDrawingCacheEnabled(false);
+			Toast.makeText(getApplicationContext(), "image Share", Toast.LENGTH_SHORT).show();
 		} catch (Exception e) {
 			e.printStackTrace();
+			Toast.makeText(getApplicationContext(), "Share Failed", Toast.LENGTH_SHORT).show();
+			return;
 		}
 
 		Intent share = new Intent();
 		share.setAction(Intent.ACTION_SEND);
-		Uri screenshotUri = Uri.parse(filepath);
+		Uri screenshotUri = Uri.fromFile(fil);
 		share.setType("image/*");
 		share.putExtra(Intent.EXTRA_TEXT, Glob.app_name +" Create By : " + Glob.package_name);
 		share.putExtra(Intent.EXTRA_STREAM, screenshotUri);
-		Intent openInChooser = new Intent(share);
-		openInChooser.putExtra(Intent.EXTRA_INITIAL_INTENTS,
-				"Share image using");
+		Intent openInChooser = Intent.createChooser(share, "Share image using");
 		startActivity(openInChooser);
 
 	}

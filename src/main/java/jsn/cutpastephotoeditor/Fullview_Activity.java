@@ -58,8 +58,7 @@ public class Fullview_Activity extends Activity {
 											+ Glob.package_name);
 					shareIntent.putExtra(Intent.EXTRA_STREAM, screenshotUri);
 
-					final Intent chooserIntent = new Intent(shareIntent);
-					chooserIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS,
+					final Intent chooserIntent = Intent.createChooser(shareIntent,
 							"Share image using");
 					startActivity(chooserIntent);
 

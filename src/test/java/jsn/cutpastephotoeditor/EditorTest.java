@@ -145,9 +145,25 @@ public class EditorTest {
 
 		File file = new File(saved, "Cut Paste.jpg");
 		assertTrue(file.length() > 0);
-		Intent send = shadowOf(editor).getNextStartedActivity();
+		Intent chooser = shadowOf(editor).getNextStartedActivity();
+		assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+		Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
 		assertEquals(Intent.ACTION_SEND, send.getAction());
-		assertEquals(file.getPath(), send.getParcelableExtra(Intent.EXTRA_STREAM).toString());
+		assertEquals(Uri.fromFile(file), send.getParcelableExtra(Intent.EXTRA_STREAM));
+	}
+
+	@Test
+	public void whenStorageIsNotWritableSaveAndShareSayTheyFailed() throws Exception {
+		// A plain file where the folder should be leaves nowhere to write.
+		saved.createNewFile();
+		Final_Activity editor = open();
+
+		editor.findViewById(R.id.ivsave).performClick();
+		assertEquals("Save Failed", ShadowToast.getTextOfLatestToast());
+		assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().isEmpty());
+		editor.findViewById(R.id.ivshare).performClick();
+		assertEquals("Share Failed", ShadowToast.getTextOfLatestToast());
+		assertEquals(null, shadowOf(editor).getNextStartedActivity());
 	}
 
 	@Test

@@ -50,7 +50,7 @@ public class SavedWorkTest {
 		ImageView ivfull = (ImageView) full.findViewById(R.id.ivfull);
 		assertSame(Glob.pass_bm, ((BitmapDrawable) ivfull.getDrawable()).getBitmap());
 		full.findViewById(R.id.bshare).performClick();
-		Intent send = shadowOf(full).getNextStartedActivity();
+		Intent send = shadowOf(full).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
 		assertEquals(Intent.ACTION_SEND, send.getAction());
 		assertEquals(Uri.parse(Glob.pass_st), send.getParcelableExtra(Intent.EXTRA_STREAM));
 	}
