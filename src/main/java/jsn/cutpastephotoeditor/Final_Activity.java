@@ -318,13 +318,11 @@ public class Final_Activity extends Activity {
 	private void shareimg() {
 		rlsave.setDrawingCacheEnabled(true);
 		Bitmap b = rlsave.getDrawingCache();
-		String filepath = "";
 		String root = Environment.getExternalStorageDirectory().toString();
 		File myDir = new File(root + "/" + Glob.app_name);
 		myDir.mkdirs();
 		// Every share reuses the same file name, so each share replaces the previous file.
 		File fil = new File(myDir, "Cut Paste" + ".jpg");
-		filepath = fil.getPath();
 		if (fil.exists())
 			fil.delete();
 		try {

@@ -115,8 +115,11 @@ public class SomeView extends View {
 			File myDir = new File(Environment.getExternalStorageDirectory(), Glob.app_name1);
 			myDir.mkdirs();
 			FileOutputStream out = new FileOutputStream(new File(myDir, "Cut " + System.currentTimeMillis() + ".png"));
-			Glob.bmp.compress(Bitmap.CompressFormat.PNG, 100, out);
-			out.close();
+			try {
+				Glob.bmp.compress(Bitmap.CompressFormat.PNG, 100, out);
+			} finally {
+				out.close();
+			}
 			Toast.makeText(getContext(), "Image Saved", Toast.LENGTH_SHORT).show();
 		} catch (Exception e) {
 			e.printStackTrace();
