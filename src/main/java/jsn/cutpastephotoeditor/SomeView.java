@@ -25,7 +25,7 @@ public class SomeView extends View {
 	Bitmap bitmap;
 	Paint paint;
 	RectF fit = new RectF();
-	ArrayList<Pointtt> points = new ArrayList<Pointtt>();
+	ArrayList<Point> points = new ArrayList<Point>();
 
 	public SomeView(Context c) {
 		super(c);
@@ -48,7 +48,7 @@ public class SomeView extends View {
 	protected void onDraw(Canvas canvas) {
 		canvas.drawBitmap(bitmap, null, fit, null);
 		for (int i = 1; i < points.size(); i++) {
-			Pointtt a = points.get(i - 1), b = points.get(i);
+			Point a = points.get(i - 1), b = points.get(i);
 			canvas.drawLine(a.x, a.y, b.x, b.y, paint);
 		}
 	}
@@ -58,7 +58,7 @@ public class SomeView extends View {
 		if (event.getAction() == MotionEvent.ACTION_DOWN) {
 			points.clear();
 		}
-		Pointtt point = new Pointtt();
+		Point point = new Point();
 		point.x = event.getX();
 		point.y = event.getY();
 		points.add(point);

@@ -1,6 +1,6 @@
 package jsn.cutpastephotoeditor;
 
-public class Pointtt {
+public class Point {
 	float x, y;
 
 	public float dx;
