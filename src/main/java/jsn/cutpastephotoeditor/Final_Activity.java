@@ -46,9 +46,9 @@ public class Final_Activity extends Activity {
 	Uri imageUri;
 	
 	ImageView iv_back_img;
-	SeekBar sb_britnes, sb_opecity;
+	SeekBar sb_brightness, sb_opacity;
 	int progressB, progressC, pos;
-	RelativeLayout rl_sb_britnes, rl_sb_opecity;
+	RelativeLayout rl_sb_brightness, rl_sb_opacity;
 	Bitmap bitmap,bmp,btmp;
 	ImageView lDisplay;
 	ProgressDialog pDialog;
@@ -203,9 +203,7 @@ public class Final_Activity extends Activity {
 		
 		
 
-		String state = null;
-	
-		state = Environment.getExternalStorageState();
+		String state = Environment.getExternalStorageState();
 		// The temp file goes to external storage only when it is mounted. Otherwise it falls back
 		// to the app's internal files directory.
 		if (Environment.MEDIA_MOUNTED.equals(state)) {
@@ -268,8 +266,7 @@ public class Final_Activity extends Activity {
 		// The cache must be enabled before getDrawingCache so the capture includes the background
 		// and the foreground together.
 		rlsave.setDrawingCacheEnabled(true);
-		Bitmap bitmap123 = rlsave.getDrawingCache();
-		String filepath123 = "";
+		Bitmap image = rlsave.getDrawingCache();
 		
 		String root = Environment.getExternalStorageDirectory().toString();
 		File myDir = new File(root + "/" +Glob.app_name);
@@ -278,7 +275,6 @@ public class Final_Activity extends Activity {
 		// The millisecond timestamp gives each save its own name, e.g. "Cut Paste <millis>.jpg".
 		File file = new File(myDir, "Cut Paste " + System.currentTimeMillis()+".jpg");
 		
-		filepath123 = file.getPath();
 		// The rating prompt runs before the write, so it appears whatever its outcome.
 		AppRater.rateNow(Final_Activity.this);
 		if (file.exists())
@@ -291,7 +287,7 @@ public class Final_Activity extends Activity {
 			FileOutputStream ostream = new FileOutputStream(file);
 			try {
 				// PNG is lossless, so the quality argument of 10 has no effect.
-				bitmap123.compress(Bitmap.CompressFormat.PNG, 10, ostream);
+				image.compress(Bitmap.CompressFormat.PNG, 10, ostream);
 			} finally {
 				ostream.close();
 			}
@@ -308,8 +304,7 @@ public class Final_Activity extends Activity {
 		// The media scan makes the new file visible to gallery apps.
 		Intent mediaScanIntent = new Intent(
 				Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-		File f = new File(filepath123);
-		Uri contentUri = Uri.fromFile(f);
+		Uri contentUri = Uri.fromFile(file);
 		mediaScanIntent.setData(contentUri);
 		sendBroadcast(mediaScanIntent);
 
