@@ -43,12 +43,12 @@ public class Exit extends Activity {
 	
 	GridView gv;
 	ArrayList<HashMap<String, String>> Data_List;
-	Gv_Adapter adapter1;
+	Gv_Adapter adapter;
 	private ProgressDialog pDialog;
 
 	
 	
-	ImageView iv1;
+	ImageView iv_exit;
 	
 	
 	Button btnyes,btnno;
@@ -62,8 +62,8 @@ public class Exit extends Activity {
 	String TAG_NAME = "app_name";
 	String TAG_LINK = "app_link";
 	String TAG_IMAGES = "app_icon";
-	// contacts JSONArray
-	JSONArray contacts = null;
+	// apps JSONArray
+	JSONArray apps = null;
 
 	
 
@@ -78,7 +78,7 @@ public class Exit extends Activity {
 		btnno=(Button)findViewById(R.id.btnno);
 		
 		
-		iv1 = (ImageView) findViewById(R.id.iv_exit);
+		iv_exit = (ImageView) findViewById(R.id.iv_exit);
 		
 		ll_exit=(LinearLayout)findViewById(R.id.ll_exit);
 		gv = (GridView) findViewById(R.id.gridView2);
@@ -91,7 +91,7 @@ public class Exit extends Activity {
 		// and the grid is hidden instead.
 		if (isOnline()) {
 
-			new GetContacts().execute();
+			new GetApps().execute();
 			ll_exit.setVisibility(View.GONE);
 
 		} else {
@@ -107,7 +107,7 @@ public class Exit extends Activity {
 				try{
 					// Any failure is caught and ignored, so the tap does nothing. This covers a
 					// missing entry, a missing link or no activity to open it.
-					String st= Data_List.get(position).get(TAG_LINK).toString();
+					String st= Data_List.get(position).get(TAG_LINK);
 					Uri uri = Uri.parse(st);
 					Intent browserintent = new Intent(Intent.ACTION_VIEW, uri);
 					startActivity(browserintent);
@@ -149,7 +149,7 @@ public class Exit extends Activity {
 	/**
 	 * Async task class to get json by making HTTP call
 	 * */
-	private class GetContacts extends AsyncTask<Void, Void, Void> {
+	private class GetApps extends AsyncTask<Void, Void, Void> {
 
 		@Override
 		protected void onPreExecute() {
@@ -176,23 +176,23 @@ public class Exit extends Activity {
 					JSONObject jsonObj = new JSONObject(jsonStr);
 
 					// Getting JSON Array node
-					contacts = jsonObj.getJSONArray(TAG_POST);
+					apps = jsonObj.getJSONArray(TAG_POST);
 
-					// looping through All Contacts
-					for (int i = 0; i < contacts.length(); i++) {
-						JSONObject c = contacts.getJSONObject(i);
+					// looping through all apps
+					for (int i = 0; i < apps.length(); i++) {
+						JSONObject c = apps.getJSONObject(i);
 
-						// tmp hashmap for single contact
-						HashMap<String, String> contact = new HashMap<String, String>();
+						// tmp hashmap for single app
+						HashMap<String, String> app = new HashMap<String, String>();
 
 						// adding each child node to HashMap key => value
-						contact.put(TAG_NAME, c.getString(TAG_NAME));
-						contact.put(TAG_LINK, c.getString(TAG_LINK));
-						contact.put(TAG_IMAGES, c.getString(TAG_IMAGES));
+						app.put(TAG_NAME, c.getString(TAG_NAME));
+						app.put(TAG_LINK, c.getString(TAG_LINK));
+						app.put(TAG_IMAGES, c.getString(TAG_IMAGES));
 						
 						
-						// adding contact to contact list
-						Data_List.add(contact);
+						// adding app to app list
+						Data_List.add(app);
 					}
 				} catch (JSONException e) {
 					e.printStackTrace();
@@ -216,8 +216,8 @@ public class Exit extends Activity {
 			try {
 				// The adapter is built here on the UI thread, only after the background parse has
 				// filled Data_List.
-				adapter1 = new Gv_Adapter(Exit.this, Data_List);
-				gv.setAdapter(adapter1);}catch(Exception e){
+				adapter = new Gv_Adapter(Exit.this, Data_List);
+				gv.setAdapter(adapter);}catch(Exception e){
 					
 				}
 		}
@@ -289,7 +289,6 @@ public class Exit extends Activity {
 				resultp = data.get(position); 
 				more = data.get(0);
 
-				String a = resultp.get(TAG_IMAGES);
 				
 				
 				
@@ -300,7 +299,7 @@ public class Exit extends Activity {
 				title.setText(resultp.get(TAG_NAME));
 				// Picasso loads the icon URL in the background. Any exception in this block leaves
 				// the row with whatever was already set.
-				Picasso.with(getApplicationContext()).load(a).into(img);
+				Picasso.with(getApplicationContext()).load(resultp.get(TAG_IMAGES)).into(img);
 				
 			
 

@@ -53,7 +53,7 @@ public class Fullview_Activity extends Activity {
 
 					shareIntent.setType("image/*");
 					shareIntent
-							.putExtra(android.content.Intent.EXTRA_TEXT,
+							.putExtra(Intent.EXTRA_TEXT,
 									Glob.app_name + " Create By : "
 											+ Glob.package_name);
 					shareIntent.putExtra(Intent.EXTRA_STREAM, screenshotUri);
